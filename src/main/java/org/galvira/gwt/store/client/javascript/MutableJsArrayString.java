@@ -65,7 +65,7 @@ public class MutableJsArrayString extends JsArrayString {
 		}
 		var n = 0;
 		if (arguments.length > 1) {
-			n = Number(arguments[1]);
+			n = Number(fromIndex);
 			if (n != n) { // shortcut for verifying if it's NaN
 				n = 0;
 			} else if (n != 0 && n != Infinity && n != -Infinity) {
