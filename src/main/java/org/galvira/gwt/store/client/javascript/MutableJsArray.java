@@ -21,7 +21,7 @@ public class MutableJsArray<T extends JavaScriptObject> extends JsArray<T> {
 	 * @param from the index.
 	 */
 	public final void remove(int from) {
-		remove(from, null);
+		remove(from, from + 1);
 	}
 
 	/**

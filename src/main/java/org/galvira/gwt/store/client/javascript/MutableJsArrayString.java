@@ -13,7 +13,7 @@ public class MutableJsArrayString extends JsArrayString {
 	 * @param from the index.
 	 */
 	public final void remove(int from) {
-		remove(from, null);
+		remove(from, from + 1);
 	}
 
 	/**

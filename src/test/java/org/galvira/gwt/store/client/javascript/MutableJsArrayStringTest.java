@@ -14,8 +14,8 @@ public class MutableJsArrayStringTest extends GWTTestCase {
 		MutableJsArrayString array = create("a", "b", "c", "d", "e");
 		array.remove(1, 3);
 		assertEquals("a,d,e", array.join());
-		array.remove(2);
-		assertEquals("a,d", array.join());
+		array.remove(1);
+		assertEquals("a,e", array.join());
 		array.clear();
 		assertEquals(0, array.length());
 	}

@@ -20,9 +20,9 @@ public class MutableJsArrayTest extends GWTTestCase {
 		array.remove(1, 3);
 		assertEquals(2, array.length());
 		assertSame(elements[3], array.get(1));
-		array.remove(1);
+		array.remove(0);
 		assertEquals(1, array.length());
-		assertSame(elements[0], array.get(0));
+		assertSame(elements[3], array.get(0));
 	}
 
 }
